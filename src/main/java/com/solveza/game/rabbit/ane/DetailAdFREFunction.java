@@ -1,0 +1,27 @@
+package com.solveza.game.rabbit.ane;
+
+import android.app.Activity;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+/**
+ * 点击详细广告
+ * 
+ */
+public class DetailAdFREFunction implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext freContext, FREObject[] freObjects) {
+		// Failures are only printed, and the ActionScript caller always receives null.
+		try {
+			Activity mActivity = freContext.getActivity();
+			Utils.open(mActivity, Utils.M_DETAIL);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+}

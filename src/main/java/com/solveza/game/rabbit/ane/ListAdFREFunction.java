@@ -1,0 +1,26 @@
+package com.solveza.game.rabbit.ane;
+
+import android.app.Activity;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+/**
+ * 列表底部广告
+ * 
+ */
+public class ListAdFREFunction implements FREFunction {
+	@Override
+	public FREObject call(FREContext freContext, FREObject[] freObjects) {
+		// Failures are only printed, and the ActionScript caller always receives null.
+		try {
+			Activity mActivity = freContext.getActivity();
+			Utils.open(mActivity, Utils.M_LIST);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+}
