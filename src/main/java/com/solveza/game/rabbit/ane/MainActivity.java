@@ -39,6 +39,7 @@ public class MainActivity extends Activity
 
 	public void openShareClick(View view)
 	{
+		ShareFREFunction.share(this, getString(R.string.xs_app_name));
 	}
 
 }

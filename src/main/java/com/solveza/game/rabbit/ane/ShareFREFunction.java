@@ -19,18 +19,23 @@ public class ShareFREFunction implements FREFunction
 			// The first argument is the share text. If no argument is passed, the access throws,
 			// the exception is swallowed and no chooser appears.
 			String string=freObjects[0].getAsString();
-			Intent intent = new Intent(Intent.ACTION_SEND);
-			intent.setType("text/html");
-			intent.putExtra(Intent.EXTRA_SUBJECT, "天天酷跳");
-			intent.putExtra(Intent.EXTRA_TEXT, string);
-			// The chooser uses the activity title as its heading.
-			mActivity.startActivity(Intent.createChooser(intent, mActivity.getTitle()));
+			share(mActivity, string);
 		}
 		catch(Exception e)
 		{
 		
 		}
 		return null;
+	}
+
+	static void share(Activity mActivity, String string)
+	{
+		Intent intent = new Intent(Intent.ACTION_SEND);
+		intent.setType("text/html");
+		intent.putExtra(Intent.EXTRA_SUBJECT, "天天酷跳");
+		intent.putExtra(Intent.EXTRA_TEXT, string);
+		// The chooser uses the activity title as its heading.
+		mActivity.startActivity(Intent.createChooser(intent, mActivity.getTitle()));
 	}
 
 }

@@ -1,0 +1,21 @@
+package com.solveza.game.rabbit.ane.ad;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.webkit.WebView;
+
+/**
+ * 广告弹窗: shows the page at url as soon as it is made.
+ * 
+ */
+public class WapDialog extends Dialog
+{
+	public WapDialog(Activity activity, String url)
+	{
+		super(activity);
+		WebView webView = new WebView(activity);
+		setContentView(webView);
+		webView.loadUrl(url);
+		show();
+	}
+}

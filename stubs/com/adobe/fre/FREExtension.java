@@ -1,0 +1,11 @@
+// Stand-in for AIR's Java extension API, which no registry serves: only what this project calls.
+package com.adobe.fre;
+
+public interface FREExtension
+{
+	FREContext createContext(String type);
+
+	void dispose();
+
+	void initialize();
+}
