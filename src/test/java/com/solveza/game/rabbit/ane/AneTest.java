@@ -157,6 +157,17 @@ public class AneTest
 	}
 
 	@Test
+	public void refusedDeviceIdsLeaveTheirFieldsEmpty() throws Exception
+	{
+		Context app = RuntimeEnvironment.getApplication();
+		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		call(activity, "ad_Detail", null);
+		assertEquals("WapActivity " + System.getProperty("ad.url") + "param=YOUR_COCO_ID,1,,," + Build.MODEL + ",-1&ver=1",
+				shown(activity, 10000));
+	}
+
+	@Test
 	public void testScreenButtonsRunTheirJobs() throws Exception
 	{
 		Context app = RuntimeEnvironment.getApplication();

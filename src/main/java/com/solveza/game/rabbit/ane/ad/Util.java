@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
 /**
- * 设备信息
+ * The device fields of the ad URL.
  * 
  */
 public class Util

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 /**
- * 广告页面: shows the page at the URL it was started with.
+ * Shows the page at the URL it was started with.
  * 
  */
 public class WapActivity extends Activity

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.webkit.WebView;
 
 /**
- * 广告弹窗: shows the page at url as soon as it is made.
+ * Shows the page at url as soon as it is made.
  * 
  */
 public class WapDialog extends Dialog
