@@ -17,13 +17,13 @@ public class ShareFREFunction implements FREFunction
 		{
 			Activity mActivity=freContext.getActivity();
 			// The first argument is the share text. If no argument is passed, the access throws,
-			// the exception is swallowed and no chooser appears.
+			// the exception is printed and no chooser appears.
 			String string=freObjects[0].getAsString();
 			share(mActivity, string);
 		}
 		catch(Exception e)
 		{
-		
+			e.printStackTrace();
 		}
 		return null;
 	}

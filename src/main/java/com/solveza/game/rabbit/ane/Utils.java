@@ -160,6 +160,9 @@ public class Utils
 		} catch (IOException e)
 		{
 			e.printStackTrace();
+		} finally
+		{
+			httpClient.getConnectionManager().shutdown();
 		}
 		return true;
 	}
