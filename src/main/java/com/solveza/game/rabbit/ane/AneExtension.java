@@ -8,9 +8,9 @@ public class AneExtension implements FREExtension
 	private FREContext context;
 	
 	@Override
-	public FREContext createContext(String arg0)
+	public FREContext createContext(String type)
 	{
-		// Every call returns the same context, whatever arg0 holds.
+		// Every call returns the same context, whatever type holds.
 		if(context==null)
 		{
 			context=new AneContext();
