@@ -11,7 +11,7 @@ public class AneContext extends FREContext
 	private static String ANEFunction_Share="share";
 	private static String ANEFunction_AD_Detail="ad_Detail";
 	private static String ANEFunction_AD_Full="ad_Full";
-	private static String ANEFunction_AD_CpMeadia="ad_CpMedia";
+	private static String ANEFunction_AD_CpMedia="ad_CpMedia";
 	private static String ANEFunction_AD_List="ad_list";
 	
 	public AneContext()
@@ -34,7 +34,7 @@ public class AneContext extends FREContext
 		funcs.put(ANEFunction_Share, new ShareFREFunction());
 		funcs.put(ANEFunction_AD_Detail, new DetailAdFREFunction());
 		funcs.put(ANEFunction_AD_Full, new FullAdFREFunction());
-		funcs.put(ANEFunction_AD_CpMeadia, new CpMediaAdFREFunction());
+		funcs.put(ANEFunction_AD_CpMedia, new CpMediaAdFREFunction());
 		funcs.put(ANEFunction_AD_List, new ListAdFREFunction());
 		return funcs;
 	}

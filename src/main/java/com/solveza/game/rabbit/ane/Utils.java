@@ -101,9 +101,9 @@ public class Utils
 			@Override
 			public void run()
 			{
-				String statue_url = url_base + "cooid=" + COCO_ID + "&sw=1" + "&ver=" + version;
+				String status_url = url_base + "cooid=" + COCO_ID + "&sw=1" + "&ver=" + version;
 				// 判断url是否存活
-				boolean result = isOpen(statue_url);
+				boolean result = isOpen(status_url);
 				if (result)
 				{
 					Handler mainHandler = new Handler(activity.getMainLooper());
@@ -115,16 +115,16 @@ public class Utils
 						{
 							switch(mode){
 							case M_DETAIL:
-								activity.startActivity(WapActivity.creatIntent(activity, Utils.getURL(activity, M_DETAIL)));
+								activity.startActivity(WapActivity.createIntent(activity, Utils.getURL(activity, M_DETAIL)));
 								break;
 							case M_CP_MEDIA:
 								new WapDialog(activity, getURL(activity, M_CP_MEDIA));
 								break;
 							case M_ALL_SCREEN:
-								activity.startActivity(WapActivity.creatIntent(activity, Utils.getURL(activity, M_ALL_SCREEN)));
+								activity.startActivity(WapActivity.createIntent(activity, Utils.getURL(activity, M_ALL_SCREEN)));
 								break;
 							case M_LIST:
-								activity.startActivity(WapActivity.creatIntent(activity, Utils.getURL(activity, M_LIST)));
+								activity.startActivity(WapActivity.createIntent(activity, Utils.getURL(activity, M_LIST)));
 								break;
 							default:
 								new WapDialog(activity, getURL(activity, M_CP_MEDIA));
@@ -148,9 +148,9 @@ public class Utils
 		try
 		{
 			HttpResponse httpResponse = httpClient.execute(httpGet);
-			int statuCode = httpResponse.getStatusLine().getStatusCode();
+			int statusCode = httpResponse.getStatusLine().getStatusCode();
 			// 500,系统错误
-			if (statuCode != 500)
+			if (statusCode != 500)
 				return true;
 			else
 				return false;

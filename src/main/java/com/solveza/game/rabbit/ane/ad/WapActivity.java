@@ -14,7 +14,7 @@ public class WapActivity extends Activity
 {
 	private static final String EXTRA_URL = "url";
 
-	public static Intent creatIntent(Context context, String url)
+	public static Intent createIntent(Context context, String url)
 	{
 		return new Intent(context, WapActivity.class).putExtra(EXTRA_URL, url);
 	}
