@@ -12,6 +12,7 @@ import com.solveza.game.rabbit.ane.ad.WapDialog;
 import java.io.IOException;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
@@ -70,7 +71,7 @@ public class Utils
 		{
 			// API 17 and above decrypt a different base string. If decryption throws, open()
 			// returns early and no ad is shown.
-			if (Build.VERSION.SDK_INT >= 17)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
 			 {
 				url_base = Decode.decrypt(key, url_base_ge_17);
 			} else
@@ -150,10 +151,7 @@ public class Utils
 			HttpResponse httpResponse = httpClient.execute(httpGet);
 			int statusCode = httpResponse.getStatusLine().getStatusCode();
 			// 500,系统错误
-			if (statusCode != 500)
-				return true;
-			else
-				return false;
+			return statusCode != HttpStatus.SC_INTERNAL_SERVER_ERROR;
 		} catch (ClientProtocolException e)
 		{
 			e.printStackTrace();
