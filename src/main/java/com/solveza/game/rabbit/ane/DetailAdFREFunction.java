@@ -1,7 +1,5 @@
 package com.solveza.game.rabbit.ane;
 
-import android.app.Activity;
-
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
@@ -16,8 +14,7 @@ public class DetailAdFREFunction implements FREFunction {
 	public FREObject call(FREContext freContext, FREObject[] freObjects) {
 		// Failures are only printed, and the ActionScript caller always receives null.
 		try {
-			Activity mActivity = freContext.getActivity();
-			Utils.open(mActivity, Utils.M_DETAIL);
+			Utils.open(freContext.getActivity(), Utils.M_DETAIL);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -1,7 +1,5 @@
 package com.solveza.game.rabbit.ane;
 
-import android.app.Activity;
-
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
@@ -15,8 +13,7 @@ public class ListAdFREFunction implements FREFunction {
 	public FREObject call(FREContext freContext, FREObject[] freObjects) {
 		// Failures are only printed, and the ActionScript caller always receives null.
 		try {
-			Activity mActivity = freContext.getActivity();
-			Utils.open(mActivity, Utils.M_LIST);
+			Utils.open(freContext.getActivity(), Utils.M_LIST);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -15,11 +15,9 @@ public class ShareFREFunction implements FREFunction
 	{
 		try
 		{
-			Activity mActivity=freContext.getActivity();
 			// The first argument is the share text. If no argument is passed, the access throws,
 			// the exception is printed and no chooser appears.
-			String string=freObjects[0].getAsString();
-			share(mActivity, string);
+			share(freContext.getActivity(), freObjects[0].getAsString());
 		}
 		catch(Exception e)
 		{
@@ -28,14 +26,14 @@ public class ShareFREFunction implements FREFunction
 		return null;
 	}
 
-	static void share(Activity mActivity, String string)
+	static void share(Activity activity, String text)
 	{
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/html");
 		intent.putExtra(Intent.EXTRA_SUBJECT, "天天酷跳");
-		intent.putExtra(Intent.EXTRA_TEXT, string);
+		intent.putExtra(Intent.EXTRA_TEXT, text);
 		// The chooser uses the activity title as its heading.
-		mActivity.startActivity(Intent.createChooser(intent, mActivity.getTitle()));
+		activity.startActivity(Intent.createChooser(intent, activity.getTitle()));
 	}
 
 }

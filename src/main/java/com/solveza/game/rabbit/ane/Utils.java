@@ -62,10 +62,10 @@ public class Utils
 
 	/**
 	 * 打开广告
-	 * @param mActivity
+	 * @param activity
 	 * @param mode
 	 */
-	public static void open(Activity mActivity, int mode)
+	public static void open(Activity activity, int mode)
 	{
 		try
 		{
@@ -82,7 +82,7 @@ public class Utils
 		{
 			return;
 		}
-		openAd(mActivity,mode);
+		openAd(activity,mode);
 	}
 
 
@@ -104,8 +104,7 @@ public class Utils
 			{
 				String status_url = url_base + "cooid=" + COCO_ID + "&sw=1" + "&ver=" + version;
 				// 判断url是否存活
-				boolean result = isOpen(status_url);
-				if (result)
+				if (isOpen(status_url))
 				{
 					Handler mainHandler = new Handler(activity.getMainLooper());
 					mainHandler.post(new Runnable()
@@ -116,16 +115,16 @@ public class Utils
 						{
 							switch(mode){
 							case M_DETAIL:
-								activity.startActivity(WapActivity.createIntent(activity, Utils.getURL(activity, M_DETAIL)));
+								activity.startActivity(WapActivity.createIntent(activity, getURL(activity, M_DETAIL)));
 								break;
 							case M_CP_MEDIA:
 								new WapDialog(activity, getURL(activity, M_CP_MEDIA));
 								break;
 							case M_ALL_SCREEN:
-								activity.startActivity(WapActivity.createIntent(activity, Utils.getURL(activity, M_ALL_SCREEN)));
+								activity.startActivity(WapActivity.createIntent(activity, getURL(activity, M_ALL_SCREEN)));
 								break;
 							case M_LIST:
-								activity.startActivity(WapActivity.createIntent(activity, Utils.getURL(activity, M_LIST)));
+								activity.startActivity(WapActivity.createIntent(activity, getURL(activity, M_LIST)));
 								break;
 							default:
 								new WapDialog(activity, getURL(activity, M_CP_MEDIA));
