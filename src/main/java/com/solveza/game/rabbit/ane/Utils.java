@@ -48,16 +48,16 @@ public class Utils
 
 	/**
 	 * 请求拼接
-	 * @param act
-	 * @param m
+	 * @param activity
+	 * @param mode
 	 * @return
 	 */
-	public static String getURL(Activity act, int m)
+	public static String getURL(Activity activity, int mode)
 	{
 		// param joins six comma-separated fields: COCO_ID, mode, IMSI, IMEI, device model and
 		// network type. For example, mode 1 puts ",1," after the id.
-		return url_base + "param=" + COCO_ID + "," + m + ","
-				+ Util.getIMSI(act.getApplicationContext()) + "," + Util.getImei(act.getApplicationContext()) + "," + Build.MODEL + "," + Util.getNetworkType(act.getApplicationContext()) + "&ver=" + version;
+		return url_base + "param=" + COCO_ID + "," + mode + ","
+				+ Util.getIMSI(activity.getApplicationContext()) + "," + Util.getImei(activity.getApplicationContext()) + "," + Build.MODEL + "," + Util.getNetworkType(activity.getApplicationContext()) + "&ver=" + version;
 	}
 
 	/**
